@@ -1,0 +1,99 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.Item;
+
+import com.onlinemarg.socialapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemAdapter extends RecyclerView.f_2 implements Filterable {
+    public List<Item> filteredItems;
+    public Context context;
+    public List<Item> items;
+
+    public class ItemViewHolder extends RecyclerView.c0 {
+        public ImageView image;
+        public TextView name;
+        public RelativeLayout layout;
+
+        public ItemViewHolder(View view) {
+            super(view);
+
+            image = view.findViewById(R.id.iv_item);
+            name = view.findViewById(R.id.tv_item_name);
+            layout = view.findViewById(R.id.item_layout);
+        }
+    }
+
+    public ItemAdapter(Context context, List<Item> items) {
+        this.context = context;
+        this.items = items;
+        filteredItems = items;
+    }
+
+    @Override
+    public int a() {
+        return filteredItems.size();
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    public void b(RecyclerView.c0 vh, int position) {
+        ItemViewHolder holder = (ItemViewHolder) vh;
+        Item item = filteredItems.get(position);
+        holder.name.setText(item.getTitle());
+        d.b.a.b_2.b(context).a(item.imageUrl).a(holder.image);
+        holder.layout.setOnClickListener(new ItemClickListener(this, item));
+    }
+
+    @Override
+    public RecyclerView.c0 b(ViewGroup parent, int position) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_item_layout,parent,false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public Filter getFilter() {
+
+        return new Filter() {
+            @Override
+            public FilterResults performFiltering(CharSequence charSequence) {
+                String query = charSequence.toString();
+                if (query.isEmpty()) {
+                    filteredItems = items;
+                } else {
+                    ArrayList<Item> filteredList = new ArrayList();
+                    for (Item row : items) {
+                        if (row.title.toLowerCase().contains(query.toLowerCase())) {
+                            filteredList.add(row);
+                        }
+                    }
+                    filteredItems = filteredList;
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = filteredItems;
+                return filterResults;
+            }
+
+            @Override
+            public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredItems = (ArrayList) filterResults.values;
+                b_4.a();
+            }
+        };
+    }
+}
