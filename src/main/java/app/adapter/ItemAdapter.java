@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.model.Item;
 
 import com.onlinemarg.socialapp.R;
@@ -20,12 +22,12 @@ import com.onlinemarg.socialapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemAdapter extends RecyclerView.f_2 implements Filterable {
+public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
     public List<Item> filteredItems;
     public Context context;
     public List<Item> items;
 
-    public class ItemViewHolder extends RecyclerView.c0 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView name;
         public RelativeLayout layout;
@@ -46,22 +48,22 @@ public class ItemAdapter extends RecyclerView.f_2 implements Filterable {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return filteredItems.size();
     }
 
     @Override
     @SuppressLint("ResourceType")
-    public void b(RecyclerView.c0 vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ItemViewHolder holder = (ItemViewHolder) vh;
         Item item = filteredItems.get(position);
         holder.name.setText(item.getTitle());
-        d.b.a.b_2.b(context).a(item.imageUrl).a(holder.image);
+        Glide.with(context).load(item.imageUrl).into(holder.image);
         holder.layout.setOnClickListener(new ItemClickListener(this, item));
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_item_layout,parent,false);
         return new ItemViewHolder(view);
     }
@@ -92,7 +94,7 @@ public class ItemAdapter extends RecyclerView.f_2 implements Filterable {
             @Override
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 filteredItems = (ArrayList) filterResults.values;
-                b_4.a();
+                notifyDataSetChanged();
             }
         };
     }

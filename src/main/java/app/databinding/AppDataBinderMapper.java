@@ -3,10 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
-import b.l.e_2;
 
 import com.onlinemarg.socialapp.R;
 
@@ -15,7 +14,7 @@ import app.databinding.layout.FragmentHomeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppDataBinderMapper extends c_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIdLookup = new SparseIntArray(1);
 
     static {
@@ -23,7 +22,7 @@ public class AppDataBinderMapper extends c_2 {
     }
 
     @Override
-    public ViewDataBinding a(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = layoutIdLookup.get(layoutId);
         if (id > 0) {
             Object tag = view.getTag();
@@ -41,9 +40,24 @@ public class AppDataBinderMapper extends c_2 {
     }
 
     @Override
-    public List<c_2> a() {
-        List<c_2> result = new ArrayList<>(1);
-        result.add(new b.l.j.b.a_2());
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/fragment_home_0".equals(tag) ? R.layout.fragment_home : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 1 ? "viewModel" : null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

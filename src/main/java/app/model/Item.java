@@ -1,24 +1,24 @@
 package app.model;
 
-import d.c.d.b0.a_2;
-import d.c.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Item {
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     public String link;
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     public String imageUrl;
 
-    @a_2
-    @c_2("package")
+    @Expose
+    @SerializedName("package")
     public String packageName;
 
     public String getTitle() {

@@ -1,13 +1,13 @@
 package app.model;
 
-import d.c.d.b0.a_2;
-import d.c.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ItemListResponse {
 
-    @a_2
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     public List<Item> items = null;
 }

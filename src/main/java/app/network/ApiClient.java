@@ -1,8 +1,11 @@
 package app.network;
 
-import h.e0;
+import retrofit2.Retrofit;
 
 public class ApiClient {
 
-    public static e0 retrofit = null;
+    // the catalog server's address: a run or a test may point it elsewhere, then clear retrofit
+    public static String baseUrl = "https://catalog.example/apps/";
+
+    public static Retrofit retrofit = null;
 }

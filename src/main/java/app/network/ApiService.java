@@ -2,10 +2,11 @@ package app.network;
 
 import app.model.ItemListResponse;
 
-import h.k0.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface ApiService {
 
-    @d_2("get-data-list.php")
-    h.b_2<ItemListResponse> getDataList();
+    @GET("get-data-list.php")
+    Call<ItemListResponse> getDataList();
 }

@@ -1,17 +1,18 @@
 package app.network;
 
-import f.c0;
-import f.f0;
-import f.k0.e.g_2;
-import f.w;
+import java.io.IOException;
 
-public final class HeaderInterceptor implements w {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements Interceptor {
     @Override
-    public f0 a(w.a_2 chain) {
-        c0.a_2 builder = ((g_2) chain).f.c();
-        builder.a("Accept", "application/json");
-        builder.a("Content-Type", "application/x-www-form-urlencoded");
-        builder.a(((g_2) chain).f.c, ((g_2) chain).f.e_4);
-        return ((g_2) chain).a(builder.a());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        builder.addHeader("Accept", "application/json");
+        builder.addHeader("Content-Type", "application/x-www-form-urlencoded");
+        builder.method(chain.request().method(), chain.request().body());
+        return chain.proceed(builder.build());
     }
 }

@@ -10,23 +10,22 @@ import app.network.ApiService;
 import app.network.HeaderInterceptor;
 import app.main.util.NetworkUtils;
 
-import b.p.p;
+import androidx.lifecycle.MutableLiveData;
 
-import d.c.d.j;
+import com.google.gson.Gson;
 
-import f.v;
-import f.z;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import h.a0;
-import h.e0;
-import h.i0;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -37,56 +36,51 @@ public class HomeRepository {
 
     public Application application;
     public ArrayList<Item> items = new ArrayList<>();
-    public p<List<Item>> itemsLiveData = new p<>();
-    public p<Integer> progressLiveData;
+    public MutableLiveData<List<Item>> itemsLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> progressLiveData;
 
-    public HomeRepository(Application application, p<Integer> progressLiveData) {
+    public HomeRepository(Application application, MutableLiveData<Integer> progressLiveData) {
         this.application = application;
         this.progressLiveData = progressLiveData;
-        this.progressLiveData.a(View.GONE);
+        this.progressLiveData.setValue(View.GONE);
 
         if (NetworkUtils.isNetworkAvailable(application.getApplicationContext())) {
-            progressLiveData.a(View.VISIBLE);
+            progressLiveData.setValue(View.VISIBLE);
 
-            final z.a_2 okBuilder = new z.a_2();
-            okBuilder.y = f.k0.b_2.a("timeout", 60L, TimeUnit.SECONDS);
-            okBuilder.x = f.k0.b_2.a("timeout", 30L, TimeUnit.SECONDS);
+            final OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+            okBuilder.readTimeout(60L, TimeUnit.SECONDS);
+            okBuilder.connectTimeout(30L, TimeUnit.SECONDS);
 
             final HeaderInterceptor headerInterceptor = new HeaderInterceptor();
-            okBuilder.c.add(headerInterceptor);
+            okBuilder.addInterceptor(headerInterceptor);
 
-            z okClient = new z(okBuilder);
+            OkHttpClient okClient = okBuilder.build();
 
             if (ApiClient.retrofit == null) {
                 // build the Retrofit instance with the Gson converter and the client above
-                a0 platform = a0.a;
                 List converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
-                i0.a("https://catalog.example/apps/", "baseUrl == null");
-                v baseUrl = v.l.b("https://catalog.example/apps/");
-                i0.a(baseUrl, "baseUrl == null");
-                List<String> pathSegments = baseUrl.g;
+                Objects.requireNonNull(ApiClient.baseUrl, "baseUrl == null");
+                HttpUrl baseUrl = HttpUrl.get(ApiClient.baseUrl);
+                Objects.requireNonNull(baseUrl, "baseUrl == null");
+                List<String> pathSegments = baseUrl.pathSegments();
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 }
-                h.j0.a.a_2 gsonFactory = new h.j0.a.a_2(new j());
-                i0.a(gsonFactory, "factory == null");
+                GsonConverterFactory gsonFactory = GsonConverterFactory.create(new Gson());
+                Objects.requireNonNull(gsonFactory, "factory == null");
                 converterFactories.add(gsonFactory);
-                i0.a(okClient, "client == null");
-                i0.a(okClient, "factory == null");
-                Executor callbackExecutor = platform.a();
+                Objects.requireNonNull(okClient, "client == null");
+                Objects.requireNonNull(okClient, "factory == null");
                 List adapterFactories = new ArrayList<>(callAdapterFactories);
-                adapterFactories.addAll(platform.a(callbackExecutor));
-                int converterCount = converterFactories.size() + 1;
-                List converters = new ArrayList<>(platform.c() + converterCount);
-                converters.add(new h.a_2());
-                converters.addAll(converterFactories);
-                converters.addAll(platform.b());
-                ApiClient.retrofit = new e0(okClient, baseUrl, Collections.unmodifiableList(converters), Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(baseUrl).client(okClient);
+                retrofitBuilder.converterFactories().addAll(converterFactories);
+                retrofitBuilder.callAdapterFactories().addAll(adapterFactories);
+                ApiClient.retrofit = retrofitBuilder.build();
             }
-            ApiService service = ApiClient.retrofit.a(ApiService.class);
-            h.b_2<ItemListResponse> itemListCall = service.getDataList();
-            itemListCall.a(new ApiCallback(this));
+            ApiService service = ApiClient.retrofit.create(ApiService.class);
+            Call<ItemListResponse> itemListCall = service.getDataList();
+            itemListCall.enqueue(new ApiCallback(this));
         } else {
             String json = null;
             try {
@@ -117,7 +111,7 @@ public class HomeRepository {
                     item.packageName = j_obj.getString("package");
                     item.title = j_obj.getString("title");
                     items.add(item);
-                    itemsLiveData.a(items);
+                    itemsLiveData.setValue(items);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

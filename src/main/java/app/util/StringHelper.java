@@ -1,20 +1,18 @@
 package app.util;
 
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.y;
-
-import d.c.b.a.f.a_2;
-import d.c.b.a.i.a.dn1;
-
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -29,12 +27,12 @@ public class StringHelper {
     }
 
     public static RemoteException logRemoteException(String name, Throwable throwable) {
-        y.c(name, throwable);
+        Log.w(name, throwable);
         return new RemoteException();
     }
 
-    public static a_2 readBinderInterface(Parcel parcel) {
-        a_2 ibinder = a_2.a_3.a(parcel.readStrongBinder());
+    public static IBinder readBinderInterface(Parcel parcel) {
+        IBinder ibinder = parcel.readStrongBinder();
         parcel.recycle();
         return ibinder;
     }
@@ -59,7 +57,7 @@ public class StringHelper {
     }
 
     public static String appendViewInfo(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.l());
+        stringBuilder.append(recyclerView.toString());
         return stringBuilder.toString();
     }
 
@@ -125,9 +123,9 @@ public class StringHelper {
     return stringBuilder;
   }
 
-  public static void putNonNullEntry(@NonNull String firstName, @Nullable String firstValue, @NonNull dn1 firstEntry, @Nullable String secondValue, LinkedHashMap<String, dn1> dataJson, @NonNull String key, @NonNull dn1 type) {
-    y.b(firstName, firstValue);
-    y.b(firstEntry, secondValue);
+  public static void putNonNullEntry(@NonNull String firstName, @Nullable String firstValue, @NonNull Object firstEntry, @Nullable String secondValue, LinkedHashMap<String, Object> dataJson, @NonNull String key, @NonNull Object type) {
+    Objects.requireNonNull(firstName, firstValue);
+    Objects.requireNonNull(firstEntry, secondValue);
       dataJson.put(key, type);
   }
 

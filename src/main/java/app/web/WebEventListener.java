@@ -2,16 +2,16 @@ package app.web;
 
 import com.brabera.activities.WebviewActivity;
 
-import d.c.b.a.a.q.b_2;
-import d.c.b.a.a.q.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class WebEventListener implements c_2 {
+public class WebEventListener implements OnInitializationCompleteListener {
 
     public WebEventListener(WebviewActivity webviewActivity) {
     }
 
     @Override
-    public void a(b_2 host) {
+    public void onInitializationComplete(InitializationStatus host) {
 
     }
 }

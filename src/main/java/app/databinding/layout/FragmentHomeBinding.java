@@ -6,13 +6,12 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.viewmodel.HomeViewModel;
-
-import b.l.e_2;
 
 import com.google.android.gms.ads.AdView;
 import com.onlinemarg.socialapp.R;
@@ -29,27 +28,26 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
         sViewsWithIds.put(R.id.adView, 4);
     }
 
-    public FragmentHomeBinding(e_2 dataBindingComponent, View root) {
+    public FragmentHomeBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root));
     }
 
-    private FragmentHomeBinding(e_2 dataBindingComponent, View root, Object[] objArr) {
+    private FragmentHomeBinding(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
         super(dataBindingComponent, root, 1, (AdView) objArr[4], (EditText) objArr[2], (ProgressBar) objArr[1], (RecyclerView) objArr[3]);
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(b.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
-    private static Object[] mapBindings(e_2 dataBindingComponent, View root) {
-        Object[] bindings = new Object[5];
-        ViewDataBinding.a(dataBindingComponent, root, bindings, sViewsWithIds, true);
+    private static Object[] mapBindings(DataBindingComponent dataBindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds);
         return bindings;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         int progressLiveDataViewVisibilityInt = 0;
         synchronized (this) {
@@ -63,30 +61,10 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
             if (viewModel != null) {
                 homeViewModelProgressLiveData = viewModel.progressLiveData;
             }
-            o = true;
-            try {
-                ViewDataBinding.e_2 dataBindingListener = ViewDataBinding.s;
-                if (homeViewModelProgressLiveData == null) {
-                    ViewDataBinding.h_2 oldListener = e[0];
-                    if (oldListener != null) {
-                        oldListener.a();
-                    }
-                } else if (e[0] == null) {
-                    a(0, homeViewModelProgressLiveData, dataBindingListener);
-                } else if (e[0].c != homeViewModelProgressLiveData) {
-                    ViewDataBinding.h_2 oldListener2 = e[0];
-                    if (oldListener2 != null) {
-                        oldListener2.a();
-                    }
-                    a(0, homeViewModelProgressLiveData, dataBindingListener);
-                }
-            } finally {
-                o = false;
-            }
+            updateLiveDataRegistration(0, homeViewModelProgressLiveData);
             Integer Boom = null;
             if (homeViewModelProgressLiveData != null) {
-                Object value = homeViewModelProgressLiveData.d_4;
-                Boom = (Integer) (value == LiveData.i ? null : value);
+                Boom = homeViewModelProgressLiveData.getValue();
             }
             if (Boom != null) {
                 progressLiveDataViewVisibilityInt = Boom.intValue();
@@ -103,8 +81,22 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(1);
-        super.d();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setViewModel((HomeViewModel) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId);
     }
 
     public final boolean onFieldChange(int localFieldId) {
@@ -118,7 +110,7 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -131,6 +123,6 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        d();
+        requestRebind();
     }
 }

@@ -2,16 +2,16 @@ package app.home.listener;
 
 import com.brabera.fragments.HomeFragment;
 
-import d.c.b.a.a.q.b_2;
-import d.c.b.a.a.q.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class HomeFragmentListener implements c_2 {
+public class HomeFragmentListener implements OnInitializationCompleteListener {
 
     public HomeFragmentListener(HomeFragment homeFragment) {
     }
 
     @Override
-    public void a(b_2 host) {
+    public void onInitializationComplete(InitializationStatus host) {
 
     }
 }

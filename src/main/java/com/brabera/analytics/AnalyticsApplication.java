@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.onlinemarg.socialapp.R;
 
-import d.c.b.a.b.c_2;
-import d.c.b.a.b.h_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 public class AnalyticsApplication extends Application {
 
-    public static h_2 tracker;
+    public static Tracker tracker;
 
-    public static c_2 analytics;
+    public static GoogleAnalytics analytics;
 
-    synchronized public h_2 getTracker() {
+    synchronized public Tracker getTracker() {
         if (tracker == null) {
-            tracker = analytics.a(R.xml.global_tracker);
+            tracker = analytics.newTracker(R.xml.global_tracker);
         }
         return tracker;
     }
@@ -23,6 +23,6 @@ public class AnalyticsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        analytics = c_2.a(this);
+        analytics = GoogleAnalytics.getInstance(this);
     }
 }

@@ -10,31 +10,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemAdapter;
 import app.databinding.layout.FragmentHomeBindingBase;
 import app.home.listener.HomeFragmentListener;
-import app.ui.viewmodel.HomeViewModel;
+import app.main.viewmodel.HomeViewModel;
 import app.util.StringHelper;
 
-import b.l.f_2;
-import b.p.b0;
-import b.p.g_2;
-import b.p.k;
-import b.p.l;
-import b.p.v;
-import b.p.w;
-import b.p.z;
-import b.v.y;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.onlinemarg.socialapp.R;
-
-import d.c.b.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,55 +48,34 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Obtain the view model from this fragment's store, creating it on first use
-        z factory = new v(this);
-        b0 store = d();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = HomeViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<HomeViewModel> modelClass = HomeViewModel.class;
         String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        w model = store.a(key);
-        if (!modelClass.isInstance(model)) {
-            model = factory.a(key, HomeViewModel.class);
-            w previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
         viewModel = (HomeViewModel) model;
         // Make this fragment the lifecycle owner of the binding
         ViewDataBinding dataBinding = binding;
-        k owner = dataBinding.m;
+        LifecycleOwner owner = dataBinding.getLifecycleOwner();
         if (owner != this) {
-            if (owner != null) {
-                g_2 lifecycle = owner.a();
-                ViewDataBinding.OnStartListener listener = dataBinding.n;
-                ((l) lifecycle).a.remove(listener);
-            }
-            dataBinding.m = this;
-            if (dataBinding.n == null) {
-                dataBinding.n = new ViewDataBinding.OnStartListener(dataBinding, null);
-            }
-            a().a(dataBinding.n);
-            for (ViewDataBinding.h_2 weakListener : dataBinding.e) {
-                if (weakListener != null) {
-                    weakListener.a(this);
-                }
-            }
+            dataBinding.setLifecycleOwner(this);
         }
         binding.setViewModel(viewModel);
-        viewModel.getItems().a(this, item -> {
-            DisplayMetrics displayMetrics = g().getResources().getDisplayMetrics();
+        viewModel.getItems().observe(this, item -> {
+            DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
             float density = displayMetrics.density;
             float dpWidth = displayMetrics.widthPixels / density;
             double recyclerviewitemcolmn = dpWidth / 120;
             recyclerView.setLayoutManager(
-                    new GridLayoutManager(g(), (int) (recyclerviewitemcolmn + 0.5)));
-            adapter = new ItemAdapter(g(), (List) item);
+                    new GridLayoutManager(getActivity(), (int) (recyclerviewitemcolmn + 0.5)));
+            adapter = new ItemAdapter(getActivity(), (List) item);
             recyclerView.setAdapter(adapter);
         });
     }
@@ -109,15 +83,16 @@ public class HomeFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentHomeBindingBase) f_2.a(f_2.b,
+        binding = (FragmentHomeBindingBase) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_home, container, false),
-                R.layout.fragment_home);
-        recyclerView = binding.f.findViewById(R.id.recyclerView);
-        adView = binding.f.findViewById(R.id.adView);
+                DataBindingUtil.getDefaultComponent());
+        View root = binding.getRoot();
+        recyclerView = root.findViewById(R.id.recyclerView);
+        adView = root.findViewById(R.id.adView);
 
-        y.a(g(), new HomeFragmentListener(this));
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        MobileAds.initialize(getActivity(), new HomeFragmentListener(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -130,6 +105,6 @@ public class HomeFragment extends Fragment {
             public void afterTextChanged(Editable s) { adapter.getFilter().filter(s); }
         });
 
-        return binding.f;
+        return root;
     }
 }
