@@ -75,8 +75,9 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
+                List<Item> filtered;
                 if (query.isEmpty()) {
-                    filteredItems = items;
+                    filtered = items;
                 } else {
                     ArrayList<Item> filteredList = new ArrayList();
                     for (Item row : items) {
@@ -84,10 +85,10 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
                             filteredList.add(row);
                         }
                     }
-                    filteredItems = filteredList;
+                    filtered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

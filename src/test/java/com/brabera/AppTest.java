@@ -44,7 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -52,6 +55,7 @@ public class AppTest {
     static final List<String> SERVER_TITLES = Arrays.asList("Recipe Book", "Star Map", "Budget Planner", "Bookshelf");
 
     CatalogServer server;
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
@@ -89,7 +93,8 @@ public class AppTest {
     }
 
     HomeFragment start() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> home(activity).adapter != null || ShadowToast.getLatestToast() != null);
         return home(activity);
     }
@@ -132,11 +137,21 @@ public class AppTest {
     @Test
     public void searchKeepsTitlesContainingTheTextInAnyCase() throws Exception {
         HomeFragment home = start();
+        // on a device performFiltering runs on the filter's own thread: the grid's list may change only in publishResults
+        ReflectionHelpers.callInstanceMethod(home.adapter.getFilter(), "performFiltering", ClassParameter.from(CharSequence.class, "BOOK"));
+        assertEquals(4, home.adapter.getItemCount());
         home.binding.etSearch.setText("BOOK");
         waitFor(() -> home.adapter.getItemCount() == 2);
         assertEquals(Arrays.asList("Recipe Book", "Bookshelf"), titles(home.recyclerView));
         home.binding.etSearch.setText("");
         waitFor(() -> home.adapter.getItemCount() == 4);
+    }
+
+    @Test
+    public void searchTextInTheBoxBeforeTheCatalogArrivesFiltersIt() throws Exception {
+        start().binding.etSearch.setText("BOOK");
+        controller.recreate();
+        waitFor(() -> home(controller.get()).adapter.getItemCount() == 2);
     }
 
     /** Makes com.example.starmap (the stand-in's second item) look installed, with a launcher activity. */

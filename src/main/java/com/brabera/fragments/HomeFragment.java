@@ -77,6 +77,7 @@ public class HomeFragment extends Fragment {
                     new GridLayoutManager(getActivity(), (int) (recyclerviewitemcolmn + 0.5)));
             adapter = new ItemAdapter(getActivity(), (List) item);
             recyclerView.setAdapter(adapter);
+            adapter.getFilter().filter(binding.etSearch.getText());
         });
     }
 
@@ -102,7 +103,9 @@ public class HomeFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) { }
 
             @Override
-            public void afterTextChanged(Editable s) { adapter.getFilter().filter(s); }
+            public void afterTextChanged(Editable s) {
+                if (adapter != null) adapter.getFilter().filter(s);
+            }
         });
 
         return root;
