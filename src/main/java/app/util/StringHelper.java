@@ -37,23 +37,23 @@ public class StringHelper {
         return ibinder;
     }
     @NonNull
-    public static String appendWithCapacity(int which, String str, int which2) {
-        return new StringBuilder(which).append(str).append(which2).toString();
+    public static String appendWithCapacity(int capacity, String str, int i) {
+        return new StringBuilder(capacity).append(str).append(i).toString();
     }
 
     @NonNull
-    public static String appendFourWithCapacity(int which, String str, int which2, String str2, int which3) {
-        return new StringBuilder(which).append(str).append(which2).append(str2).append(which3).toString();
+    public static String appendFourWithCapacity(int capacity, String str, int i, String str2, int i2) {
+        return new StringBuilder(capacity).append(str).append(i).append(str2).append(i2).toString();
     }
 
     @NonNull
-    public static String concatWithCapacity(int which, String str, String str2) {
-        return new StringBuilder(which).append(str).append(str2).toString();
+    public static String concatWithCapacity(int capacity, String str, String str2) {
+        return new StringBuilder(capacity).append(str).append(str2).toString();
     }
 
     @NonNull
-    public static String concatThreeWithCapacity(int which, String str, String str2, String str3) {
-        return new StringBuilder(which).append(str).append(str2).append(str3).toString();
+    public static String concatThreeWithCapacity(int capacity, String str, String str2, String str3) {
+        return new StringBuilder(capacity).append(str).append(str2).append(str3).toString();
     }
 
     public static String appendViewInfo(RecyclerView recyclerView, StringBuilder stringBuilder) {
@@ -123,10 +123,10 @@ public class StringHelper {
     return stringBuilder;
   }
 
-  public static void putNonNullEntry(@NonNull String firstName, @Nullable String firstValue, @NonNull Object firstEntry, @Nullable String secondValue, LinkedHashMap<String, Object> dataJson, @NonNull String key, @NonNull Object type) {
-    Objects.requireNonNull(firstName, firstValue);
-    Objects.requireNonNull(firstEntry, secondValue);
-      dataJson.put(key, type);
+  public static void putNonNullEntry(@NonNull String first, @Nullable String firstMessage, @NonNull Object second, @Nullable String secondMessage, LinkedHashMap<String, Object> dataJson, @NonNull String key, @NonNull Object value) {
+    Objects.requireNonNull(first, firstMessage);
+    Objects.requireNonNull(second, secondMessage);
+      dataJson.put(key, value);
   }
 
     @NonNull

@@ -11,7 +11,7 @@ public class WebEventListener implements OnInitializationCompleteListener {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus host) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

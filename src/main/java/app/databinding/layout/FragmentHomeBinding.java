@@ -62,12 +62,12 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
                 homeViewModelProgressLiveData = viewModel.progressLiveData;
             }
             updateLiveDataRegistration(0, homeViewModelProgressLiveData);
-            Integer Boom = null;
+            Integer progressLiveDataValue = null;
             if (homeViewModelProgressLiveData != null) {
-                Boom = homeViewModelProgressLiveData.getValue();
+                progressLiveDataValue = homeViewModelProgressLiveData.getValue();
             }
-            if (Boom != null) {
-                progressLiveDataViewVisibilityInt = Boom.intValue();
+            if (progressLiveDataValue != null) {
+                progressLiveDataViewVisibilityInt = progressLiveDataValue.intValue();
             }
         }
         if ((dirtyFlags & 7) != 0) {

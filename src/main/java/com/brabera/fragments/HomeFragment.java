@@ -68,14 +68,14 @@ public class HomeFragment extends Fragment {
             dataBinding.setLifecycleOwner(this);
         }
         binding.setViewModel(viewModel);
-        viewModel.getItems().observe(this, item -> {
+        viewModel.getItems().observe(this, items -> {
             DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
             float density = displayMetrics.density;
             float dpWidth = displayMetrics.widthPixels / density;
             double recyclerviewitemcolmn = dpWidth / 120;
             recyclerView.setLayoutManager(
                     new GridLayoutManager(getActivity(), (int) (recyclerviewitemcolmn + 0.5)));
-            adapter = new ItemAdapter(getActivity(), (List) item);
+            adapter = new ItemAdapter(getActivity(), (List) items);
             recyclerView.setAdapter(adapter);
             adapter.getFilter().filter(binding.etSearch.getText());
         });
