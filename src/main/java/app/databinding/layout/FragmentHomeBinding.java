@@ -42,8 +42,7 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
     }
 
     private static Object[] mapBindings(DataBindingComponent dataBindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds);
-        return bindings;
+        return ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds);
     }
 
     @Override

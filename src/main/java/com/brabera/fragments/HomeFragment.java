@@ -84,7 +84,7 @@ public class HomeFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentHomeBindingBase) DataBindingUtil.bind(
+        binding = DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_home, container, false),
                 DataBindingUtil.getDefaultComponent());
         View root = binding.getRoot();
